@@ -1,0 +1,7 @@
+package app.platform;
+
+/**
+ * Interface with no methods; implementing it adds no behaviour.
+ */
+public interface Marker5 {
+}

@@ -1,0 +1,15 @@
+package app.platform;
+
+public interface ValueProvider {
+
+    Object transform(TaskContinuation continuation);
+
+    Snapshot createSnapshot();
+
+    /**
+     * Boxed return types let implementations return null for the score and the flag.
+     */
+    Double getScore();
+
+    Boolean getFlag();
+}
