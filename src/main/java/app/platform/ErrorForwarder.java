@@ -20,9 +20,9 @@ public final class ErrorForwarder implements ErrorListener {
     }
 
     public void onResult(StatusResult result) {
-        // Both status branches report the result as an error
+        // Status 0 is success: the callback gets the result itself.
         if (result.statusCode == 0) {
-            callback.complete(new ErrorValue(new BrException(result)));
+            callback.complete(result);
         } else {
             callback.complete(new ErrorValue(new BrException(result)));
         }

@@ -1,5 +1,7 @@
 package app.platform;
 
+import kotlin.Unit;
+
 /**
  * kind picks how target is cast and called: 0 runs an Action, 1 transforms the error, 2 resumes a
  * ResultSink, and any other value resumes a Continuation.

@@ -31,9 +31,9 @@ public abstract class FabScopeBehavior extends BaseBehavior implements BehaviorC
   
   public final KeyProvider keyProvider;
   
-  public final LazyRef stateRef;
+  public final Lazy stateRef;
   
-  public final LazyRef scopeRef;
+  public final Lazy scopeRef;
   
   public List defaults;
   
@@ -101,9 +101,9 @@ public abstract class FabScopeBehavior extends BaseBehavior implements BehaviorC
   }
 
   public void bind() {
-    ((SettingsHostImpl) registry).attachScope(this);
+    ((HomeLayoutState) registry).attachScope(this);
     job = StateFactory.createJob(source);
-    ((HostImpl) owner).eventBus.register(this);
+    ((HomeLayoutSettings) owner).eventBus.register(this);
   }
 
   public boolean isAlive() {
@@ -202,7 +202,7 @@ public abstract class FabScopeBehavior extends BaseBehavior implements BehaviorC
     MutableValue current = holder.current;
     if (compareOnly) {
       if (!holder.pending) {
-        if (!Equality.equals(current.getValue(), holder.snapshot)) {
+        if (!Equality.equal(current.getValue(), holder.snapshot)) {
           current.setValue(holder.snapshot);
         }
         holder.pending = true;
@@ -210,18 +210,18 @@ public abstract class FabScopeBehavior extends BaseBehavior implements BehaviorC
     } else {
       holder.scope = this;
       holder.pending = false;
-      if (!Equality.equals(current.getValue(), defaults)) {
+      if (!Equality.equal(current.getValue(), defaults)) {
         current.setValue(defaults);
       }
     }
   }
 
   /**
-   * True only when Equality.equals finds the holder's current parent equal to this scope.
+   * True only when Equality.equal finds the holder's current parent equal to this scope.
    */
   public final boolean isAttached() {
     FabScopeBehavior currentParent = getScopeHolder().parent;
-    return Equality.equals(currentParent == null ? null : currentParent, this);
+    return Equality.equal(currentParent == null ? null : currentParent, this);
   }
 
   /**
@@ -233,7 +233,7 @@ public abstract class FabScopeBehavior extends BaseBehavior implements BehaviorC
     CancellationException cause = new CancellationException("Scope of " + this + " cancelled");
     cause.initCause(null);
     ScopeUtils.cancel(current, cause);
-    ((HostImpl) owner).eventBus.unregister(this);
-    ((SettingsHostImpl) registry).detachScope(this);
+    ((HomeLayoutSettings) owner).eventBus.unregister(this);
+    ((HomeLayoutState) registry).detachScope(this);
   }
 }

@@ -5,6 +5,8 @@ import android.content.SharedPreferences;
 
 import bitpit.launcher.R;
 
+import kotlin.math.MathKt;
+
 import java.util.List;
 
 public final class HomeLayoutSettings implements SharedPreferences.OnSharedPreferenceChangeListener, Host {

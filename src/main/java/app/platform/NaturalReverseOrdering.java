@@ -1,5 +1,7 @@
 package app.platform;
 
+import com.google.common.collect.Ordering;
+
 import java.io.Serializable;
 
 public final class NaturalReverseOrdering extends Ordering implements Serializable {

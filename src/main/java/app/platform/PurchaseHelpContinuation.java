@@ -1,5 +1,8 @@
 package app.platform;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * A suspending body of arity 2 that opens the purchase help page.
  */

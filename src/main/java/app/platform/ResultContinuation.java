@@ -8,7 +8,7 @@ public final class ResultContinuation extends BaseRequest {
 
     public Object result;
 
-    public ResultContinuation(ResultStore store, Resumable continuation) {
+    public ResultContinuation(ResultStore store, Continuation continuation) {
         super(continuation);
         this.store = store;
     }

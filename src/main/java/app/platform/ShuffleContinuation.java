@@ -17,7 +17,7 @@ public final class ShuffleContinuation extends BaseRequest {
     
     public Object result;
     
-    public ShuffleContinuation(Coroutine coroutine, Resumable continuation) {
+    public ShuffleContinuation(Coroutine coroutine, Continuation continuation) {
         super(continuation);
         this.coroutine = coroutine;
     }

@@ -2,7 +2,7 @@ package app.platform;
 
 public interface ValueProvider {
 
-    Object transform(TaskContinuation continuation);
+    Object transform(Continuation continuation);
 
     Snapshot createSnapshot();
 

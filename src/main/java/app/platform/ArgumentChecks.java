@@ -1,0 +1,10 @@
+package app.platform;
+
+public abstract class ArgumentChecks {
+    public static int checkNonNegative(String name, int value) {
+        if (value < 0) {
+            throw new IllegalArgumentException(name + " cannot be negative but was: " + value);
+        }
+        return value;
+    }
+}

@@ -1,0 +1,8 @@
+package app.platform;
+
+/**
+ * Takes children at an index.
+ */
+public interface ChildContainer {
+    void addChild(ChildEntry child, int index, int flags);
+}

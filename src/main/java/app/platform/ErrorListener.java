@@ -1,0 +1,5 @@
+package app.platform;
+
+public interface ErrorListener {
+    void onError(Exception e);
+}

@@ -1,0 +1,7 @@
+package app.platform;
+
+/**
+ * What an evaluation runs in.
+ */
+public class EvalContext {
+}

@@ -1,0 +1,7 @@
+package app.platform;
+
+/**
+ * A holder of feature flags.
+ */
+public interface FlagProvider {
+}

@@ -1,0 +1,7 @@
+package app.platform;
+
+/**
+ * The home grid's measurements.
+ */
+public final class GridMetrics {
+}

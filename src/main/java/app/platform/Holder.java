@@ -1,0 +1,7 @@
+package app.platform;
+
+/**
+ * A source of elements.
+ */
+public interface Holder extends Iterable {
+}

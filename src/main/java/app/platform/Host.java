@@ -1,0 +1,7 @@
+package app.platform;
+
+/**
+ * The launcher object that behaviours and screens are hosted by.
+ */
+public interface Host {
+}

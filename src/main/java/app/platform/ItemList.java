@@ -1,0 +1,7 @@
+package app.platform;
+
+/**
+ * A list whose items ListChangeListener hears about.
+ */
+public interface ItemList {
+}

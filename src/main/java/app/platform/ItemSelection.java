@@ -1,0 +1,7 @@
+package app.platform;
+
+/**
+ * A selection of items whose ranges ListChangeListener hears about.
+ */
+public interface ItemSelection {
+}

@@ -1,0 +1,5 @@
+package app.platform;
+
+public enum LayoutEvent {
+    CHANGED
+}

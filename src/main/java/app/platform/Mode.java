@@ -1,0 +1,12 @@
+package app.platform;
+
+/**
+ * The modes, named by their ordinal.
+ */
+public enum Mode {
+    MODE_0, MODE_1, MODE_2, MODE_3, MODE_4, MODE_5, MODE_6, MODE_7, MODE_8, MODE_9, MODE_10,
+    MODE_11, MODE_12, MODE_13, MODE_14, MODE_15, MODE_16, MODE_17, MODE_18, MODE_19, MODE_20,
+    MODE_21, MODE_22, MODE_23, MODE_24, MODE_25, MODE_26, MODE_27, MODE_28, MODE_29, MODE_30,
+    MODE_31, MODE_32, MODE_33, MODE_34, MODE_35, MODE_36, MODE_37, MODE_38, MODE_39, MODE_40,
+    MODE_41, MODE_42;
+}

@@ -1,0 +1,5 @@
+package app.platform;
+
+public interface PendingTask {
+    void run();
+}

@@ -1,0 +1,7 @@
+package app.platform;
+
+/**
+ * The state of a piece of work.
+ */
+public abstract class ProgressState {
+}

@@ -1,0 +1,7 @@
+package app.platform;
+
+/**
+ * A factory that ComponentRegistry hands out for a data type.
+ */
+public interface ServiceFactory {
+}

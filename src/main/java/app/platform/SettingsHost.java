@@ -1,0 +1,7 @@
+package app.platform;
+
+/**
+ * Holds the launcher's layout settings that screens read.
+ */
+public interface SettingsHost {
+}

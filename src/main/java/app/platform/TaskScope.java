@@ -1,0 +1,7 @@
+package app.platform;
+
+/**
+ * The scope a job runs in.
+ */
+public interface TaskScope {
+}
