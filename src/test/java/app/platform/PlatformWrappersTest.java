@@ -8,7 +8,6 @@ import android.app.AppOpsManager;
 import android.content.Context;
 import android.os.Process;
 
-
 import java.time.Duration;
 
 import org.junit.Test;
