@@ -1,33 +1,15 @@
 package app.platform;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-
 /**
- * Marks the model changed after its item range grew.
+ * Runs when the model's item range grew.
  */
-public final class RangeInsertedJob extends SuspendLambda implements Function2 {
-    public final ItemListModel model;
-
+public final class RangeInsertedJob extends ItemListJob {
     public RangeInsertedJob(ItemListModel model, Continuation completion) {
-        super(2, completion);
-        this.model = model;
-    }
-
-    @Override
-    public Object invokeSuspend(Object result) {
-        Intrinsics.throwOnFailure(result);
-        model.invalidate();
-        return Unit.INSTANCE;
+        super(model, completion);
     }
 
     @Override
     public Continuation create(Continuation completion, Object value) {
         return new RangeInsertedJob(model, completion);
-    }
-
-    @Override
-    public Object invoke(Object scope, Object completion) {
-        return ((RangeInsertedJob) create((Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
     }
 }
