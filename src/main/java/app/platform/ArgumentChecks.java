@@ -1,10 +1,9 @@
 package app.platform;
 
 public abstract class ArgumentChecks {
-    public static int checkNonNegative(String name, int value) {
+    public static void checkNonNegative(String name, int value) {
         if (value < 0) {
             throw new IllegalArgumentException(name + " cannot be negative but was: " + value);
         }
-        return value;
     }
 }

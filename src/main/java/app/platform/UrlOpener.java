@@ -15,11 +15,10 @@ public abstract class UrlOpener {
         context.startActivity(intent);
     }
 
-    public static Object checkNotNull(Object value) {
+    public static void checkNotNull(Object value) {
         if (value == null) {
             throw new NullPointerException();
         }
-        return value;
     }
 
     public static void checkState(boolean expression) {
