@@ -1,17 +1,15 @@
 package app.platform;
 
 public abstract class Intrinsics {
-    // Throws the exception that a Failure carries; any other value passes.
+    // Throws the exception that a Failure carries, checked or not; any other value passes.
     public static void throwOnFailure(Object value) {
         if (value instanceof Failure) {
-            Throwable exception = ((Failure) value).exception;
-            if (exception instanceof RuntimeException) {
-                throw (RuntimeException) exception;
-            }
-            if (exception instanceof Error) {
-                throw (Error) exception;
-            }
-            throw new RuntimeException(exception);
+            Intrinsics.<RuntimeException>rethrow(((Failure) value).exception);
         }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> void rethrow(Throwable exception) throws T {
+        throw (T) exception;
     }
 }

@@ -28,4 +28,12 @@ public final class Timing {
     public int hashCode() {
         return Objects.hash(delay, duration, interpolator, repeatCount, repeatMode);
     }
+
+    @Override
+    public String toString() {
+        String identityHash = Integer.toHexString(System.identityHashCode(this));
+        return "\n" + Timing.class.getName() + '{' + identityHash + " delay: " + delay
+                + " duration: " + duration + " interpolator: " + interpolator.getClass()
+                + " repeatCount: " + repeatCount + " repeatMode: " + repeatMode + "}\n";
+    }
 }

@@ -2,7 +2,7 @@ package app.platform;
 
 /**
  * A value of the expression language: its type, its content, and whether it is an error. Errors
- * order before other values of their type.
+ * order before other values of their type, and a null content before one that isn't null.
  */
 public final class Value implements Comparable<Value> {
     public static final Value UNDEFINED = new Value(Void.class, null, false);
@@ -30,6 +30,9 @@ public final class Value implements Comparable<Value> {
     public int compareTo(Value other) {
         if (error || other.error) {
             return Boolean.compare(other.error, error);
+        }
+        if (content == null || other.content == null) {
+            return Boolean.compare(content != null, other.content != null);
         }
         return content.compareTo(other.content);
     }

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -61,6 +62,12 @@ public class CoroutineJobsTest {
         ReminderTask task = (ReminderTask) notified.get(0);
         assertSame(cards, task.cards);
         assertSame(repository.cache, task.reminders);
+
+        // A failure that resumes the job reaches the completion as the exception itself.
+        List outcomes = new ArrayList();
+        IOException failure = new IOException("offline");
+        new BatchReminderJob(repository, cards, outcomes::add).resume(new Failure(failure));
+        assertSame(failure, ((Failure) outcomes.get(0)).exception);
     }
 
     @Test

@@ -33,6 +33,9 @@ public class ExpressionFunctionsTest {
         Value error = new Value(Double.class, null, true);
         assertSame(Value.ERROR, compare(error, error));
         assertEquals(true, compare(error, number(2)).content);
+        // A null content orders before one that isn't null, and two null contents are equal.
+        assertEquals(false, compare(Value.UNDEFINED, Value.UNDEFINED).content);
+        assertEquals(true, compare(new Value(Double.class, null, false), number(2)).content);
         assertEquals(7, CompareFunction.class.getAnnotation(OperatorInfo.class).precedence());
     }
 }

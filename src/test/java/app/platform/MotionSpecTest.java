@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
 
 import android.animation.Animator;
 import android.animation.ObjectAnimator;
@@ -48,6 +49,8 @@ public class MotionSpecTest {
         assertEquals(ValueAnimator.REVERSE, timing.repeatMode);
         assertSame(Interpolators.ACCELERATE, timing.interpolator);
         assertSame(custom, spec.getTiming("translationX").interpolator);
+        assertTrue(spec.toString().contains(" delay: 10 duration: 200 interpolator: "
+                + AccelerateInterpolator.class + " repeatCount: 2 repeatMode: 2}"));
         assertEquals(spec, MotionSpec.fromAnimators(animators));
         assertEquals(spec.hashCode(), MotionSpec.fromAnimators(animators).hashCode());
         assertThrows(IllegalArgumentException.class, () -> spec.getTiming("scaleX"));
