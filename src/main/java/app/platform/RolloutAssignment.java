@@ -30,7 +30,7 @@ public final class RolloutAssignment extends Assignment {
   public final boolean equals(Object o) {
     if (o == this) {
       return true;
-    } else if (o instanceof Assignment) {
+    } else if (o instanceof RolloutAssignment) {
       Assignment that = (Assignment) o;
       return this.rolloutId.equals(((RolloutAssignment) that).rolloutId)
           && this.variantId.equals(((RolloutAssignment) that).variantId)

@@ -3,7 +3,7 @@ package app.platform;
 /**
  * Whatever x is, cosh(x) >= 1, so the result lies in (0, 1]; sech(0) = 1.
  */
-@FunctionParameter(name = "value", nonZero = true)
+@FunctionParameter(name = "value")
 public class SechFunction extends EvalFunction {
     @Override
     public Operand apply(Evaluator evaluator, EvalContext context, Operand... args) {

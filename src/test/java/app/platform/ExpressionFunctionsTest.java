@@ -1,8 +1,8 @@
 package app.platform;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
@@ -14,7 +14,7 @@ public class ExpressionFunctionsTest {
         assertEquals(0.6480542736638855, sech.apply(new Evaluator(), new EvalContext(), new Operand(1.0)).toNumber().doubleValue(), 1e-15);
         FunctionParameter parameter = SechFunction.class.getAnnotation(FunctionParameter.class);
         assertEquals("value", parameter.name());
-        assertTrue(parameter.nonZero());
+        assertFalse(parameter.nonZero());
     }
 
     private static Value compare(Value lhs, Value rhs) {

@@ -47,6 +47,7 @@ public class RecordsTest {
         assertEqualPair(a, new RolloutAssignment("r", "v", "k", "p", 0x100000005L));
         assertNotEquals(a, new RolloutAssignment("r", "v", "k", "q", 0x100000005L));
         assertNotEquals(a, new RolloutAssignment("r", "v", "k", "p", 5L));
+        assertNotEquals(a, new Assignment() { });
         assertEquals("RolloutAssignment{rolloutId=r, variantId=v, parameterKey=k, parameterValue=p, templateVersion=4294967301}", a.toString());
 
         assertEqualPair(new RetryAction(), new RetryAction());
