@@ -1,36 +1,40 @@
 package app.platform;
 
-import app.platform.d0BqBFkftdSMn;
-import app.platform.w3wXC6fO3bzLiKRIh4LdrLNkVO;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class GlobalLifecycle extends LifecycleBase {
     public static final GlobalLifecycle INSTANCE = new GlobalLifecycle(3);
+
+    // The owner that observers' callbacks receive: it owns this lifecycle.
+    public final LifecycleOwner owner = () -> this;
 
     /**
      * Nothing to remove, since addObserver keeps no reference to the observer.
      */
     @Override
-    public final void removeObserver(w3wXC6fO3bzLiKRIh4LdrLNkVO identifier) {
+    public final void removeObserver(LifecycleObserver observer) {
     }
 
     @Override
-    public final LifecycleState getCurrentState() {
+    public final Lifecycle.State getCurrentState() {
         // The state is fixed, so observers never see it change.
-        return LifecycleState.RESUMED;
+        return Lifecycle.State.RESUMED;
     }
 
     @Override
-    public final void addObserver(w3wXC6fO3bzLiKRIh4LdrLNkVO identifier) {
-        // Only d0BqBFkftdSMn observers are accepted; anything else, null included, fails with
-        // IllegalArgumentException.
-        if (!(identifier instanceof d0BqBFkftdSMn)) {
-            throw new IllegalArgumentException((identifier + " must implement androidx.lifecycle.DefaultLifecycleObserver.").toString());
+    public final void addObserver(LifecycleObserver observer) {
+        // Only DefaultLifecycleObserver instances are accepted; anything else, null included, fails
+        // with IllegalArgumentException.
+        if (!(observer instanceof DefaultLifecycleObserver)) {
+            throw new IllegalArgumentException(observer + " must implement androidx.lifecycle.DefaultLifecycleObserver.");
         }
-        d0BqBFkftdSMn e = (d0BqBFkftdSMn) identifier;
-        e.getClass();
+        DefaultLifecycleObserver defaultObserver = (DefaultLifecycleObserver) observer;
         // This lifecycle is always resumed, so a new observer is driven through its callbacks at once.
-        e.WQ2PguJr6yIQEsQsyfk4QBINr();
-        e.n9xuvNtKRLwjStmnhR0J();
+        defaultObserver.onCreate(this.owner);
+        defaultObserver.onStart(this.owner);
     }
 
     @Override

@@ -3,6 +3,11 @@ package app.platform;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -12,21 +17,21 @@ public class GlobalLifecycleTest {
     @Test
     public void defaultObserversAreDrivenAtOnceAndOthersRefused() {
         List calls = new ArrayList();
-        GlobalLifecycle.INSTANCE.addObserver(new d0BqBFkftdSMn() {
+        GlobalLifecycle.INSTANCE.addObserver(new DefaultLifecycleObserver() {
             @Override
-            public void WQ2PguJr6yIQEsQsyfk4QBINr() {
-                calls.add("created");
+            public void onCreate(LifecycleOwner owner) {
+                calls.add(owner.getLifecycle());
             }
 
             @Override
-            public void n9xuvNtKRLwjStmnhR0J() {
+            public void onStart(LifecycleOwner owner) {
                 calls.add("started");
             }
         });
-        assertEquals(List.of("created", "started"), calls);
-        GlobalLifecycle.INSTANCE.addObserver(new d0BqBFkftdSMn() { });
-        assertThrows(IllegalArgumentException.class, () -> GlobalLifecycle.INSTANCE.addObserver(new w3wXC6fO3bzLiKRIh4LdrLNkVO() { }));
+        assertEquals(List.of(GlobalLifecycle.INSTANCE, "started"), calls);
+        GlobalLifecycle.INSTANCE.addObserver(new DefaultLifecycleObserver() { });
+        assertThrows(IllegalArgumentException.class, () -> GlobalLifecycle.INSTANCE.addObserver(new LifecycleObserver() { }));
         assertThrows(IllegalArgumentException.class, () -> GlobalLifecycle.INSTANCE.addObserver(null));
-        assertEquals(LifecycleState.RESUMED, GlobalLifecycle.INSTANCE.getCurrentState());
+        assertEquals(Lifecycle.State.RESUMED, GlobalLifecycle.INSTANCE.getCurrentState());
     }
 }

@@ -1,5 +1,0 @@
-package app.platform;
-
-public enum LifecycleState {
-    DESTROYED, INITIALIZED, CREATED, STARTED, RESUMED
-}
