@@ -127,10 +127,10 @@ public abstract class ApiCompat2 {
     }
 
     /**
-     * Passing 2 selects AudioManager.GET_DEVICES_OUTPUTS, so only output devices are returned.
+     * Only output devices are returned.
      */
     public static AudioDeviceInfo[] getAudioDevices(AudioManager audioManager) {
-        return audioManager.getDevices(2);
+        return audioManager.getDevices(AudioManager.GET_DEVICES_OUTPUTS);
     }
 
     public static Object getWindowManager(Context context) {

@@ -13,10 +13,10 @@ public abstract class AppOpsCompat {
     }
 
     public static int checkOpNoThrow(AppOpsManager appOpsManager, String op, int uid, String packageName) {
-        // A missing manager yields 1, which is AppOpsManager.MODE_IGNORED, so the op is treated as
-        // not allowed rather than throwing.
+        // A missing manager yields MODE_IGNORED, so the op is treated as not allowed rather than
+        // throwing.
         if (appOpsManager == null) {
-            return 1;
+            return AppOpsManager.MODE_IGNORED;
         }
         return appOpsManager.checkOpNoThrow(op, uid, packageName);
     }

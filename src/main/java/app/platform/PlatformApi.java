@@ -1,6 +1,8 @@
 package app.platform;
 
+import android.app.Notification;
 import android.app.NotificationChannel;
+import android.app.NotificationManager;
 import android.app.Person;
 import android.appwidget.AppWidgetProviderInfo;
 import android.content.ContentResolver;
@@ -322,22 +324,20 @@ public static float getConfidenceScore(TextLinks.TextLink link, String string) {
 
     // Lockscreen channel config
     public static void setLockscreenPublic(NotificationChannel channel) {
-        // 1 is Notification.VISIBILITY_PUBLIC, so full content shows on the lock screen.
-        channel.setLockscreenVisibility(1);
+        // Full content shows on the lock screen.
+        channel.setLockscreenVisibility(Notification.VISIBILITY_PUBLIC);
     }
 
     // Batch reminder channel
     public static NotificationChannel createBatchChannel(String name) {
-        // Importance 3 is IMPORTANCE_DEFAULT. User settings are stored by channel id, so changing
-        // the id loses them.
-        return new NotificationChannel("batch_reminder", name, 3);
+        // User settings are stored by channel id, so changing the id loses them.
+        return new NotificationChannel("batch_reminder", name, NotificationManager.IMPORTANCE_DEFAULT);
     }
 
     // Morning channel
     public static NotificationChannel createMorningChannel(String name) {
-        // Importance 4 is IMPORTANCE_HIGH. As with the batch channel, the id keys the user's
-        // settings.
-        return new NotificationChannel("morning-mode", name, 4);
+        // As with the batch channel, the id keys the user's settings.
+        return new NotificationChannel("morning-mode", name, NotificationManager.IMPORTANCE_HIGH);
     }
 
     // Offset timestamp
