@@ -18,10 +18,8 @@ public final class MergedIterable implements Holder {
 
     public MergedIterable(IterableSource source) {
         this.kind = 0;
-        ConfigHolder options = ConfigHolder.options;
-        DefaultsHolder defaults = DefaultsHolder.defaults;
         this.source = source;
-        this.options = options;
+        this.options = ConfigHolder.options;
     }
 
     @Override

@@ -2,9 +2,6 @@ package app.platform;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.util.ArrayList;
-import java.util.WeakHashMap;
-
 public final class RecyclerUpdater {
     public final Object target;
     public final int kind; // 0 = ItemListModel, 1 = RecyclerView
@@ -14,25 +11,25 @@ public final class RecyclerUpdater {
         this.target = target;
     }
 
-    public final void onItemRangeInserted(int i, int i2) {
+    public final void onItemRangeInserted(int positionStart, int itemCount) {
         switch (this.kind) {
             case 0:
-                ItemListModel sc = (ItemListModel) this.target;
-                Launcher.launch((TaskScope) sc.scope, null, new RangeInsertedJob(sc, null), 3);
+                ItemListModel model = (ItemListModel) this.target;
+                Launcher.launch(model.scope, null, new RangeInsertedJob(model, null), 3);
                 break;
             default:
                 RecyclerView rv = (RecyclerView) this.target;
                 // Counts below 1 enqueue nothing.
                 rv.n9xuvNtKRLwjStmnhR0J(null);
                 UpdateOpQueue helper = rv.dBqscZDe8lEWtJZ8Ki3RH;
-                if (i2 >= 1) {
-                    ((ArrayList) helper.pendingOps).add(helper.obtainOp(null, 1, i, i2));
+                if (itemCount >= 1) {
+                    helper.pendingOps.add(helper.obtainOp(null, 1, positionStart, itemCount));
                     // existingOpTypes keeps one bit per pending op kind: 1 insert, 2 remove, 4
                     // change, 8 move.
                     helper.existingOpTypes |= 1;
                     // Only the first pending op schedules a pass; later ops join the already
                     // scheduled one.
-                    if (((ArrayList) helper.pendingOps).size() == 1) {
+                    if (helper.pendingOps.size() == 1) {
                         this.scheduleAnimation();
                     }
                 } else {
@@ -42,20 +39,20 @@ public final class RecyclerUpdater {
         }
     }
 
-    public final void onItemRangeRemoved(int i, int i2) {
+    public final void onItemRangeRemoved(int positionStart, int itemCount) {
         switch (this.kind) {
             case 0:
-                ItemListModel sc = (ItemListModel) this.target;
-                Launcher.launch((TaskScope) sc.scope, null, new RangeRemovedJob(sc, null), 3);
+                ItemListModel model = (ItemListModel) this.target;
+                Launcher.launch(model.scope, null, new RangeRemovedJob(model, null), 3);
                 break;
             default:
                 RecyclerView rv = (RecyclerView) this.target;
                 rv.n9xuvNtKRLwjStmnhR0J(null);
                 UpdateOpQueue helper = rv.dBqscZDe8lEWtJZ8Ki3RH;
-                if (i2 >= 1) {
-                    ((ArrayList) helper.pendingOps).add(helper.obtainOp(null, 2, i, i2));
+                if (itemCount >= 1) {
+                    helper.pendingOps.add(helper.obtainOp(null, 2, positionStart, itemCount));
                     helper.existingOpTypes |= 2;
-                    if (((ArrayList) helper.pendingOps).size() == 1) {
+                    if (helper.pendingOps.size() == 1) {
                         this.scheduleAnimation();
                     }
                 } else {
@@ -65,22 +62,22 @@ public final class RecyclerUpdater {
         }
     }
 
-    public final void onItemRangeNoop(int i, int i2) {
+    public final void onItemRangeNoop(int positionStart, int itemCount) {
     }
 
     /**
      * For the ItemListModel kind, changes go to onUpdateFallback, which does nothing.
      */
-    public void onItemRangeChanged(int i, int i2, Object obj) {
+    public void onItemRangeChanged(int positionStart, int itemCount, Object payload) {
         switch (this.kind) {
             case 1:
                 RecyclerView rv = (RecyclerView) this.target;
                 rv.n9xuvNtKRLwjStmnhR0J(null);
                 UpdateOpQueue helper = rv.dBqscZDe8lEWtJZ8Ki3RH;
-                if (i2 >= 1) {
-                    ((ArrayList) helper.pendingOps).add(helper.obtainOp(obj, 4, i, i2));
+                if (itemCount >= 1) {
+                    helper.pendingOps.add(helper.obtainOp(payload, 4, positionStart, itemCount));
                     helper.existingOpTypes |= 4;
-                    if (((ArrayList) helper.pendingOps).size() == 1) {
+                    if (helper.pendingOps.size() == 1) {
                         this.scheduleAnimation();
                     }
                 } else {
@@ -88,28 +85,28 @@ public final class RecyclerUpdater {
                 }
                 break;
             default:
-                this.onUpdateFallback(i, i2, obj);
+                this.onUpdateFallback(positionStart, itemCount, payload);
                 break;
         }
     }
 
-    public final void onUpdateFallback(int i, int i2, Object obj) {
+    public final void onUpdateFallback(int positionStart, int itemCount, Object payload) {
     }
 
     /**
      * Only the RecyclerView kind reacts. A move onto its own position enqueues nothing.
      */
-    public void onItemRangeMoved(int i, int i2) {
+    public void onItemRangeMoved(int fromPosition, int toPosition) {
         switch (this.kind) {
             case 1:
                 RecyclerView rv = (RecyclerView) this.target;
                 rv.n9xuvNtKRLwjStmnhR0J(null);
                 UpdateOpQueue helper = rv.dBqscZDe8lEWtJZ8Ki3RH;
                 helper.getClass();
-                if (i != i2) {
-                    ((ArrayList) helper.pendingOps).add(helper.obtainOp(null, 8, i, i2));
+                if (fromPosition != toPosition) {
+                    helper.pendingOps.add(helper.obtainOp(null, 8, fromPosition, toPosition));
                     helper.existingOpTypes |= 8;
-                    if (((ArrayList) helper.pendingOps).size() == 1) {
+                    if (helper.pendingOps.size() == 1) {
                         this.scheduleAnimation();
                     }
                 }
@@ -130,7 +127,6 @@ public final class RecyclerUpdater {
     public void scheduleAnimation() {
         RecyclerView rv = (RecyclerView) this.target;
         if (RecyclerView.jwp3wSyFyWxLV && rv.Vd0idC7YPzeaB1GM6 && rv.tBcdfRNH1pySI6ewljN7NwK4F) {
-            WeakHashMap map = ViewState.viewMap;
             ViewScheduler.postOnAnimation(rv, rv.mOJIgxVTSWp);
         } else {
             rv.seaHi2EOMRzLLHVCRlQyWFxUrZ8U8 = true;

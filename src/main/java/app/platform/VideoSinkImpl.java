@@ -61,7 +61,7 @@ public final class VideoSinkImpl {
    }
 
   public final void render(long position) {
-    UrlOpener.checkNotNull((Object)null);
+    UrlOpener.checkNotNull(null);
     throw null;
    }
 
@@ -70,9 +70,9 @@ public final class VideoSinkImpl {
    * passing the same output again changes nothing.
    */
   public final void setOutputSurface(Surface surface, SurfaceInfo surfaceInfo) {
-    Pair<?, ?> pair = this.surfacePair;
-     if (pair == null || !((Surface) pair.first).equals(surface)
-           || !((SurfaceInfo) this.surfacePair.second).equals(surfaceInfo)) {
+    Pair<Surface, SurfaceInfo> pair = this.surfacePair;
+     if (pair == null || !pair.first.equals(surface)
+           || !this.surfacePair.second.equals(surfaceInfo)) {
            this.surfacePair = Pair.create(surface, surfaceInfo);
            int width = surfaceInfo.size;
         }
@@ -116,12 +116,10 @@ public final class VideoSinkImpl {
          }
          Renderer renderer = this.renderer;
          Objects.requireNonNull(this.frameProcessor);
-         Capability capability = Capabilities.CAPABILITY;
-         ColorMode outputColorInfo = ColorMode.DEFAULT;
          renderer.start();
          if (this.surfacePair != null) {
-            Surface surface = (Surface)this.surfacePair.first;
-            int width = ((SurfaceInfo)this.surfacePair.second).size;
+            Surface surface = this.surfacePair.first;
+            int width = this.surfacePair.second.size;
          }
 
          Sinks.checkSupported(this.context);

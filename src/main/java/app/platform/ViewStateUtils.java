@@ -1,6 +1,5 @@
 package app.platform;
 
-import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
@@ -119,12 +118,12 @@ public abstract class ViewStateUtils {
     // WRAP_CONTENT (-2) yields an undefined dimension; otherwise the requested size, then the
     // current size, minus padding is used if positive.
     public static SizeDimension resolveSizeSpec(int requestedSize, int currentSize, int padding) {
-        if (requestedSize == -2) {
+        if (requestedSize == ViewGroup.LayoutParams.WRAP_CONTENT) {
             return UndefinedDimension.INSTANCE;
         }
-        int widthMinusPadding = requestedSize - padding;
-        if (widthMinusPadding > 0) {
-            return new PixelDimension(widthMinusPadding);
+        int requestedMinusPadding = requestedSize - padding;
+        if (requestedMinusPadding > 0) {
+            return new PixelDimension(requestedMinusPadding);
         }
         int currentMinusPadding = currentSize - padding;
         if (currentMinusPadding > 0) {
@@ -139,7 +138,7 @@ public abstract class ViewStateUtils {
 
     // Only null is accepted; any instance fails the cast.
     public static void assertIsNullRef(NullOnlyReference ref) {
-        if (!(ref == null)) {
+        if (ref != null) {
             throw new ClassCastException();
         }
     }
@@ -223,30 +222,17 @@ public abstract class ViewStateUtils {
                 ViewParent viewParent = itemView.getParent();
                 ViewGroup container = viewParent instanceof ViewGroup ? (ViewGroup) viewParent : null;
                 if (container != null) {
-                    if (Log.isLoggable("FragmentManager", 2)) {
-                        itemView.toString();
-                        container.toString();
-                    }
                     container.removeView(itemView);
                     return;
                 }
                 return;
             case 1:
-                if (Log.isLoggable("FragmentManager", 2)) {
-                    itemView.toString();
-                }
                 itemView.setVisibility(View.VISIBLE);
                 return;
             case 2:
-                if (Log.isLoggable("FragmentManager", 2)) {
-                    itemView.toString();
-                }
                 itemView.setVisibility(View.GONE);
                 return;
             case 3:
-                if (Log.isLoggable("FragmentManager", 2)) {
-                    itemView.toString();
-                }
                 itemView.setVisibility(View.INVISIBLE);
                 return;
             default:
@@ -267,7 +253,7 @@ public abstract class ViewStateUtils {
 
     // Only null is accepted; any instance fails the cast.
     public static void assertIsNullObj(NullOnlyObject ref) {
-        if (!(ref == null)) {
+        if (ref != null) {
             throw new ClassCastException();
         }
     }
@@ -293,7 +279,6 @@ public abstract class ViewStateUtils {
      * Only the first length bytes, starting at offset 0, are decoded.
      */
     public static DecodedResult decodeBytesToResult(ByteDecoder decoder, byte[] data, int length) {
-        TaskDispatcher dispatcher = DispatcherHolder.DEFAULT;
         ResultAccumulator accumulator = new ResultAccumulator();
         decoder.decode(data, 0, length, new AccumulatorCallback(0, accumulator));
         return new DecodedResult(accumulator.build());

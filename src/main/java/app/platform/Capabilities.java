@@ -1,5 +1,0 @@
-package app.platform;
-
-public abstract class Capabilities {
-    public static final Capability CAPABILITY = new Capability();
-}
