@@ -26,14 +26,14 @@ import java.nio.ByteBuffer;
 public abstract class PlatformCompat {
 
     public static void sendPendingIntent(PendingIntent receiver, Context context,
-                                         Intent plazedRune, Bundle options) throws PendingIntent.CanceledException {
+                                         Intent intent, Bundle options) throws PendingIntent.CanceledException {
         // Request code 0, no completion callback, handler or required permission; throws
         // CanceledException if the intent was cancelled.
-        receiver.send(context, 0, plazedRune, null, null, null, options);
+        receiver.send(context, 0, intent, null, null, null, options);
     }
 
-    public static void setRippleRadius(RippleDrawable drawable, int radisu) {
-        drawable.setRadius(radisu);
+    public static void setRippleRadius(RippleDrawable drawable, int radius) {
+        drawable.setRadius(radius);
     }
 
     public static void setLayerGravity(LayerDrawable drawable) {
@@ -41,9 +41,9 @@ public abstract class PlatformCompat {
         drawable.setLayerGravity(1, Gravity.CENTER);
     }
 
-    public static void setLayerSize(LayerDrawable drawable, int halfSmall, int halfSmall2) {
+    public static void setLayerSize(LayerDrawable drawable, int width, int height) {
         // Sizes layer 1 only, width before height.
-        drawable.setLayerSize(1, halfSmall, halfSmall2);
+        drawable.setLayerSize(1, width, height);
     }
 
     public static void enableResourceMismatchDetection(StrictMode.ThreadPolicy.Builder builder) {
@@ -54,12 +54,12 @@ public abstract class PlatformCompat {
         return new PlaybackParams();
     }
 
-    public static PlaybackParams setPitch(PlaybackParams params, float goldLeaf) {
-        return params.setPitch(goldLeaf);
+    public static PlaybackParams setPitch(PlaybackParams params, float pitch) {
+        return params.setPitch(pitch);
     }
 
-    public static PlaybackParams setSpeed(PlaybackParams params, float kelvin) {
-        return params.setSpeed(kelvin);
+    public static PlaybackParams setSpeed(PlaybackParams params, float speed) {
+        return params.setSpeed(speed);
     }
 
     public static PlaybackParams withFallbackMode(PlaybackParams params) {
@@ -119,18 +119,18 @@ public abstract class PlatformCompat {
         track.setPreferredDevice(defaultDevice);
     }
 
-    public static boolean isIcon(Parcelable icon2) {
-        return icon2 instanceof Icon;
+    public static boolean isIcon(Parcelable icon) {
+        return icon instanceof Icon;
     }
 
-    public static Icon toIcon(Parcelable icon2) {
+    public static Icon toIcon(Parcelable icon) {
         // Unchecked cast; guard with isIcon or this throws ClassCastException.
-        return (Icon) icon2;
+        return (Icon) icon;
     }
 
-    public static Notification.CarExtender newCarExtender(Notification toolkit) {
+    public static Notification.CarExtender newCarExtender(Notification notification) {
         // Reads the car extension from the given notification's extras.
-        return new Notification.CarExtender(toolkit);
+        return new Notification.CarExtender(notification);
     }
 
     public static Notification.CarExtender.UnreadConversation getUnreadConversation(Notification.CarExtender extender) {
