@@ -40,21 +40,21 @@ public abstract class ElementBuilder {
     }
 
     public final void ensureCapacity(int minCapacity) {
-        Object[] objArr = this.contents;
-        if (objArr.length < minCapacity) {
-            this.contents = Arrays.copyOf(objArr, calculateNewCapacity(objArr.length, minCapacity));
+        Object[] current = this.contents;
+        if (current.length < minCapacity) {
+            this.contents = Arrays.copyOf(current, calculateNewCapacity(current.length, minCapacity));
             this.copyOnWrite = false;
         } else if (this.copyOnWrite) {
-            this.contents = (Object[]) objArr.clone();
+            this.contents = current.clone();
             this.copyOnWrite = false;
         }
     }
 
-    public final void addAllArray(Object... objArr) {
-        int length = objArr.length;
-        ArrayChecks.checkElementsNotNull(length, objArr);
+    public final void addAllArray(Object... elements) {
+        int length = elements.length;
+        ArrayChecks.checkElementsNotNull(length, elements);
         ensureCapacity(this.size + length);
-        System.arraycopy(objArr, 0, this.contents, this.size, length);
+        System.arraycopy(elements, 0, this.contents, this.size, length);
         this.size += length;
     }
 
@@ -70,9 +70,8 @@ public abstract class ElementBuilder {
             ensureCapacity(collection.size() + this.size);
             if (collection instanceof ArrayCopyableCollection) {
                 ArrayCopyableCollection copyableCollection = (ArrayCopyableCollection) collection;
-                Object[] objArr = this.contents;
                 // Capacity was ensured above; copyIntoArray returns the new size.
-                this.size = copyableCollection.copyIntoArray(this.size, objArr);
+                this.size = copyableCollection.copyIntoArray(this.size, this.contents);
                 return;
             }
         }
@@ -88,9 +87,6 @@ public abstract class ElementBuilder {
         // Throws NullPointerException for a null element before anything is stored.
         obj.getClass();
         ensureCapacity(this.size + 1);
-        Object[] objArr = this.contents;
-        int i = this.size;
-        this.size = i + 1;
-        objArr[i] = obj;
+        this.contents[this.size++] = obj;
     }
 }

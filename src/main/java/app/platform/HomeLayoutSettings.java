@@ -46,9 +46,8 @@ public final class HomeLayoutSettings implements SharedPreferences.OnSharedPrefe
         this.lazyState = lazyProvider;
         this.eventBus = new EventBus();
         this.density = this.context.getResources().getDisplayMetrics().density;
-        InsetCalculator defaultInsetCalculator = InsetCalculator.DEFAULT;
-        this.secondaryInsets = defaultInsetCalculator;
-        this.primaryInsets = defaultInsetCalculator;
+        this.secondaryInsets = InsetCalculator.DEFAULT;
+        this.primaryInsets = InsetCalculator.DEFAULT;
         this.showClock = this.prefs.getBoolean("bitpit.launcher.key.SHOW_CLOCK", true);
         this.showCalendar = this.prefs.getBoolean("bitpit.launcher.key.SHOW_CALENDAR", true);
         this.showBattery = this.prefs.getBoolean("bitpit.launcher.key.SHOW_BATTERY", false);
@@ -70,15 +69,10 @@ public final class HomeLayoutSettings implements SharedPreferences.OnSharedPrefe
     }
 
     public final int computeTopPadding(int padding) {
-        boolean hasInfoRow;
         int minPaddingRes;
         boolean clockShown = this.showClock;
         // The info row exists when any of calendar, battery or weather is on.
-        if (this.showCalendar || this.showBattery || this.weatherEnabled) {
-            hasInfoRow = true;
-        } else {
-            hasInfoRow = false;
-        }
+        boolean hasInfoRow = this.showCalendar || this.showBattery || this.weatherEnabled;
         // Swapping the clock with a widget, or showing nothing, needs only the smallest minimum.
         // Clock plus info row needs the default minimum, and just one of them needs the single-row
         // one.
@@ -108,7 +102,7 @@ public final class HomeLayoutSettings implements SharedPreferences.OnSharedPrefe
         this.favoritesTopPadding = padding;
         // Float division, so a zero divisor stores Infinity or NaN instead of throwing. For
         // example, 120 over 240 stores 0.5.
-        float fraction = ((float) padding) / ((float) getFavoritesTopPadding());
+        float fraction = (float) padding / getFavoritesTopPadding();
         SharedPreferences.Editor edit = this.prefs.edit();
         edit.putFloat("bitpit.launcher.key.FAVORITES_TOP_PADDING_PERCENTAGE", fraction);
         edit.apply();
@@ -118,22 +112,22 @@ public final class HomeLayoutSettings implements SharedPreferences.OnSharedPrefe
 
     public final int clampTopPadding(int available, int lowerBound) {
         // Half of the free space, moved up by 150dp.
-        int roundToInt = MathKt.roundToInt(-150 * this.density + ((float) (available - lowerBound)) * 0.5f);
+        int padding = MathKt.roundToInt(-150 * this.density + (available - lowerBound) * 0.5f);
         // The bounds apply in this order: lowerBound, then the minimum dimension, then the
         // maximum, so the maximum wins if it is below the others. For example, density 2,
         // available 1000 and lowerBound 200 give 400 − 300 = 100, which is raised to 200.
-        if (roundToInt < lowerBound) {
-            roundToInt = lowerBound;
+        if (padding < lowerBound) {
+            padding = lowerBound;
         }
         int minPadding = ResolverKt.resolveDimension(this.context, R.dimen.home_screen_top_padding_min);
-        if (roundToInt < minPadding) {
-            roundToInt = minPadding;
+        if (padding < minPadding) {
+            padding = minPadding;
         }
         int maxPadding = ResolverKt.resolveDimension(this.context, R.dimen.home_screen_top_padding_max);
-        if (roundToInt > maxPadding) {
+        if (padding > maxPadding) {
             return maxPadding;
         }
-        return roundToInt;
+        return padding;
     }
 
     @Override
@@ -168,12 +162,11 @@ public final class HomeLayoutSettings implements SharedPreferences.OnSharedPrefe
                     // Throws ClassCastException unless the settings host is a HomeLayoutState.
                     List widgets = ((HomeLayoutState) this.settingsHost).layout.widgets;
                     WidgetSnapshot widgetSnapshot = (WidgetSnapshot) this.lazyState.getValue();
-                    PageSize pageSize = PageSize.DEFAULT;
-                    WidgetBounds measure = WidgetBoundsCompanion.measure(widgetSnapshot, widgets, pageSize);
+                    WidgetBounds bounds = WidgetBoundsCompanion.measure(widgetSnapshot, widgets, PageSize.DEFAULT);
                     int widgetBottom;
                     // With no widgets to measure, the padding is not shifted.
-                    if (measure != null) {
-                        widgetBottom = measure.bottom;
+                    if (bounds != null) {
+                        widgetBottom = bounds.bottom;
                     } else {
                         widgetBottom = 0;
                     }

@@ -26,8 +26,7 @@ public final class MotionSpec {
      * Never returns null: a name with no stored timing throws IllegalArgumentException.
      */
     public final Timing getTiming(String propertyName) {
-        PropertyMap map = this.timings;
-        if (map.get(propertyName) == null) {
+        if (this.timings.get(propertyName) == null) {
             throw new IllegalArgumentException();
         }
         return (Timing) this.timings.get(propertyName);
@@ -51,7 +50,6 @@ public final class MotionSpec {
             }
             return null;
         } catch (Exception e) {
-            Integer.toHexString(id);
             return null;
         }
     }
@@ -70,7 +68,6 @@ public final class MotionSpec {
                 String name = objAnim.getPropertyName();
                 PropertyValuesHolder[] values = objAnim.getValues();
                 spec.propertyValues.put(name, values);
-                String propName = objAnim.getPropertyName();
                 long startDelay = objAnim.getStartDelay();
                 long duration = objAnim.getDuration();
                 TimeInterpolator interpolator = objAnim.getInterpolator();
@@ -79,30 +76,24 @@ public final class MotionSpec {
                 // instanceof, are replaced by the shared Interpolators constants. A null
                 // interpolator counts as accelerate-decelerate, and any other interpolator is kept
                 // unchanged.
-                TimeInterpolator tmp = interpolator instanceof AccelerateDecelerateInterpolator || interpolator == null
+                interpolator = interpolator instanceof AccelerateDecelerateInterpolator || interpolator == null
                         ? Interpolators.ACCELERATE_DECELERATE
                         : (interpolator instanceof AccelerateInterpolator)
                             ? Interpolators.ACCELERATE
                             : (interpolator instanceof DecelerateInterpolator)
                                 ? Interpolators.DECELERATE
                                 : interpolator;
-                interpolator = tmp;
 
                 Timing timing = new Timing();
-                timing.repeatCount = 0;
-                timing.repeatMode = 1;
                 timing.delay = startDelay;
                 timing.duration = duration;
                 timing.interpolator = interpolator;
                 timing.repeatCount = objAnim.getRepeatCount();
                 timing.repeatMode = objAnim.getRepeatMode();
 
-                PropertyMap map = spec.timings;
-                map.put(propName, timing);
+                spec.timings.put(name, timing);
             } else {
-                String str = "Animator must be an ObjectAnimator: ";
-                String fullMessage = str + animator;
-                throw new IllegalArgumentException(fullMessage);
+                throw new IllegalArgumentException("Animator must be an ObjectAnimator: " + animator);
             }
         }
         return spec;
@@ -113,9 +104,9 @@ public final class MotionSpec {
      */
     public static MotionSpec fromAttributes(Context context, TypedArray attributes, int index) {
         if (attributes.hasValue(index)) {
-            int resourceIdent = attributes.getResourceId(index, 0);
-            if (resourceIdent != 0) {
-                return inflate(context, resourceIdent);
+            int resourceId = attributes.getResourceId(index, 0);
+            if (resourceId != 0) {
+                return inflate(context, resourceId);
             }
         }
         return null;

@@ -86,8 +86,7 @@ public final class TextBadgeDrawable extends BaseBadgeDrawable implements TextBa
             TextDelegate td = this.textDelegate;
             if (td.appearance != null) {
                 td.paint.drawableState = getState();
-                TextDelegate td2 = this.textDelegate;
-                td2.appearance.updateDrawState(this.context, td2.paint, td2.callback);
+                td.appearance.updateDrawState(this.context, td.paint, td.callback);
                 // Alpha is set only when an appearance exists, after it has updated the paint; 1.0
                 // maps to 255.
                 this.textDelegate.paint.setAlpha((int) (this.textAlpha * 255.0f));
@@ -106,11 +105,11 @@ public final class TextBadgeDrawable extends BaseBadgeDrawable implements TextBa
 
     @Override
     public final int getIntrinsicWidth() {
-        float horizontalPadding = this.horizontalPadding * 2;
+        float totalPadding = this.horizontalPadding * 2;
         CharSequence s = this.text;
         // Padding counts on both sides. Example: horizontalPadding 8, text 30 wide gives 46,
         // unless minWidth is larger.
-        return (int) Math.max(horizontalPadding + (s == null ? 0.0f : this.textDelegate.measureText(s.toString())), this.minWidth);
+        return (int) Math.max(totalPadding + (s == null ? 0.0f : this.textDelegate.measureText(s.toString())), this.minWidth);
     }
 
     public final ShiftedEdge computeEdgeTreatment() {
