@@ -221,7 +221,7 @@ public abstract class FabScopeBehavior extends BaseBehavior implements BehaviorC
    */
   public final boolean isAttached() {
     FabScopeBehavior currentParent = getScopeHolder().parent;
-    return Equality.equal(currentParent == null ? null : currentParent, this);
+    return Equality.equal(currentParent, this);
   }
 
   /**
@@ -229,10 +229,9 @@ public abstract class FabScopeBehavior extends BaseBehavior implements BehaviorC
    * initCause(null) fixes the cause, so it cannot be set later.
    */
   public void cancelScope() {
-    JobHandle current = this.job == null ? null : this.job;
     CancellationException cause = new CancellationException("Scope of " + this + " cancelled");
     cause.initCause(null);
-    ScopeUtils.cancel(current, cause);
+    ScopeUtils.cancel(this.job, cause);
     ((HomeLayoutSettings) owner).eventBus.unregister(this);
     ((HomeLayoutState) registry).detachScope(this);
   }

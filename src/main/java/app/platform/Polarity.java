@@ -4,9 +4,5 @@ public enum Polarity {
   /**
    * Declaration order fixes ordinals: POSITIVE 0, NEGATIVE 1, NEUTRAL 2.
    */
-  POSITIVE, NEGATIVE, NEUTRAL;
-
-  Polarity() {
-
-  }
+  POSITIVE, NEGATIVE, NEUTRAL
 }

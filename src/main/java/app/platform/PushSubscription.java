@@ -18,9 +18,7 @@ public final class PushSubscription {
         if (this == o) return true;
         if (!(o instanceof PushSubscription)) return false;
         PushSubscription other = (PushSubscription) o;
-        String endpoint = this.endpoint;
-        String otherEndpoint = other.endpoint;
-        if (!Equality.equal(endpoint, otherEndpoint)) return false;
+        if (!Equality.equal(this.endpoint, other.endpoint)) return false;
         return expiresAt == other.expiresAt;
     }
 

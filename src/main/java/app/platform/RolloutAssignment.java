@@ -31,12 +31,12 @@ public final class RolloutAssignment extends Assignment {
     if (o == this) {
       return true;
     } else if (o instanceof RolloutAssignment) {
-      Assignment that = (Assignment) o;
-      return this.rolloutId.equals(((RolloutAssignment) that).rolloutId)
-          && this.variantId.equals(((RolloutAssignment) that).variantId)
-          && this.parameterKey.equals(((RolloutAssignment) that).parameterKey)
-          && this.parameterValue.equals(((RolloutAssignment) that).parameterValue)
-          && this.templateVersion == ((RolloutAssignment) that).templateVersion;
+      RolloutAssignment that = (RolloutAssignment) o;
+      return this.rolloutId.equals(that.rolloutId)
+          && this.variantId.equals(that.variantId)
+          && this.parameterKey.equals(that.parameterKey)
+          && this.parameterValue.equals(that.parameterValue)
+          && this.templateVersion == that.templateVersion;
     } else {
       return false;
     }

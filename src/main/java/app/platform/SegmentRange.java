@@ -29,8 +29,6 @@ public final class SegmentRange {
     View view = item.view;
     this.left = view.getLeft();
     this.top = view.getTop();
-    view.getRight();
-    view.getBottom();
   }
 
   @Override

@@ -3,8 +3,6 @@ package app.platform;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Build;
-import android.util.Log;
 
 import java.util.concurrent.TimeUnit;
 
@@ -19,11 +17,7 @@ public final class TaskRetryReceiver extends BroadcastReceiver {
         if (retryTask == null || !retryTask.shouldRetry()) {
             return;
         }
-        if (!Log.isLoggable("FirebaseMessaging", 3) && Build.VERSION.SDK_INT == 23) {
-            Log.isLoggable("FirebaseMessaging", 3);
-        }
-        RetryTask retryTask2 = this.retryTask;
-        ((SchedulerHolder) retryTask2.schedulerHolder).executor.schedule(retryTask2, 0L, TimeUnit.SECONDS);
+        retryTask.schedulerHolder.executor.schedule(retryTask, 0L, TimeUnit.SECONDS);
         // The field is cleared after unregistering, and the method is synchronized, so a second
         // delivery finds null and returns.
         context.unregisterReceiver(this);
