@@ -1,6 +1,5 @@
 package app.platform;
 
-import java.util.Collection;
 import java.util.List;
 
 import kotlin.Unit;
@@ -24,7 +23,7 @@ public final class BatchReminderJob extends SuspendLambda implements Function2 {
         List cards = items;
         // The cache is replaced before the notifier runs, so the ReminderTask carries the freshly
         // fetched data.
-        repo.cache = repo.fetch((Collection) cards);
+        repo.cache = repo.fetch(cards);
         repo.notifier.accept(new ReminderTask(cards, repo.cache));
         return Unit.INSTANCE;
     }

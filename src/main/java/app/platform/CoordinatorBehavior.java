@@ -20,7 +20,7 @@ public abstract class CoordinatorBehavior {
       return false;
    }
 
-   public boolean dependentChanged(CoordinatorLayout coordinatorLayout, View view, View view2) {
+   public boolean dependentChanged(CoordinatorLayout coordinatorLayout, View view, View dependency) {
       return false;
    }
 
@@ -32,7 +32,7 @@ public abstract class CoordinatorBehavior {
       return false;
    }
 
-   public boolean isDependent(View view, View view2) {
+   public boolean isDependent(View view, View dependency) {
       return false;
    }
 
@@ -50,7 +50,7 @@ public abstract class CoordinatorBehavior {
    public void onDetached(CoordinatorLayout coordinatorLayout, View view) {
    }
 
-   public void onNestedPreScroll(CoordinatorLayout coordinatorLayout, View view, View view2, int dx, int dy, int[] consumed, int type) {
+   public void onNestedPreScroll(CoordinatorLayout coordinatorLayout, View view, View target, int dx, int dy, int[] consumed, int type) {
    }
 
    // Adds the given distances to the consumed totals.

@@ -93,8 +93,8 @@ public static int cutoutHash(DisplayCutout cutout) {
 /**
  * Unchecked cast: an object of any other type throws ClassCastException.
  */
-public static Person toPerson(Parcelable userHandle) {
-  return (Person) userHandle;
+public static Person toPerson(Parcelable parcelable) {
+  return (Person) parcelable;
 }
 
 public static int getEntityCount(TextLinks.TextLink link) {
@@ -198,8 +198,8 @@ public static int getSafeInsetRight(DisplayCutout cutout) {
 /**
  * Scores run from 0 to 1.
  */
-public static float getConfidenceScore(TextLinks.TextLink link, String string) {
-  return link.getConfidenceScore(string);
+public static float getConfidenceScore(TextLinks.TextLink link, String entityType) {
+  return link.getConfidenceScore(entityType);
 }
 
 
@@ -272,9 +272,9 @@ public static float getConfidenceScore(TextLinks.TextLink link, String string) {
     }
 
     // Pin request cast
-    public static LauncherApps.PinItemRequest toPinItemRequest(Parcelable intent) {
+    public static LauncherApps.PinItemRequest toPinItemRequest(Parcelable parcelable) {
         // Throws ClassCastException if the parcelable is not a PinItemRequest.
-        return (LauncherApps.PinItemRequest) intent;
+        return (LauncherApps.PinItemRequest) parcelable;
     }
 
     // Notification snooze for 1 ms

@@ -94,13 +94,7 @@ public abstract class ViewStateUtils {
         if (widthSpec == null) {
             return null;
         }
-        int requestedHeight;
-        ViewGroup.LayoutParams hostParams2 = hostView.getLayoutParams();
-        if (hostParams2 != null) {
-            requestedHeight = hostParams2.height;
-        } else {
-            requestedHeight = -1;
-        }
+        int requestedHeight = hostParams != null ? hostParams.height : -1;
         int currentHeight = hostView.getHeight();
         int verticalPadding = 0;
         if (usePadding) {
