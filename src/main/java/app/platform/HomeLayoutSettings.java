@@ -103,9 +103,9 @@ public final class HomeLayoutSettings implements SharedPreferences.OnSharedPrefe
         // Float division, so a zero divisor stores Infinity or NaN instead of throwing. For
         // example, 120 over 240 stores 0.5.
         float fraction = (float) padding / getFavoritesTopPadding();
-        SharedPreferences.Editor edit = this.prefs.edit();
-        edit.putFloat("bitpit.launcher.key.FAVORITES_TOP_PADDING_PERCENTAGE", fraction);
-        edit.apply();
+        SharedPreferences.Editor editor = this.prefs.edit();
+        editor.putFloat("bitpit.launcher.key.FAVORITES_TOP_PADDING_PERCENTAGE", fraction);
+        editor.apply();
         // Writing the percentage key fires this listener again; the default case ignores it.
         this.eventBus.publish(LayoutEvent.CHANGED);
     }

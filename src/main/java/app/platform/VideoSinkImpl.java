@@ -72,7 +72,7 @@ public final class VideoSinkImpl {
   public final void setOutputSurface(Surface surface, SurfaceInfo surfaceInfo) {
     Pair<Surface, SurfaceInfo> pair = this.surfacePair;
      if (pair == null || !pair.first.equals(surface)
-           || !this.surfacePair.second.equals(surfaceInfo)) {
+           || !pair.second.equals(surfaceInfo)) {
            this.surfacePair = Pair.create(surface, surfaceInfo);
            int width = surfaceInfo.size;
         }
@@ -111,9 +111,6 @@ public final class VideoSinkImpl {
       }
 
       try {
-         if (false) {
-            throw (VideoFrameProcessingException) null;
-         }
          Renderer renderer = this.renderer;
          Objects.requireNonNull(this.frameProcessor);
          renderer.start();
